@@ -49,7 +49,7 @@ import gnu.math.IntNum;
 import kawa.lang.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -938,8 +938,8 @@ public class Screen2 extends Form implements Runnable {
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     // Components and event handlers are bound in the form environment under their names. Globals
     // live in a separate environment named "Screen2-global-vars".
-    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(screen2Sym));
-    FString globalEnvironmentName = strings.stringAppend(new Object[] { misc.symbol$To$String(screen2Sym), "-global-vars" });
+    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(screen2Sym).toString());
+    FString globalEnvironmentName = mstrings.stringAppend(new CharSequence[] { misc.symbol$To$String(screen2Sym), "-global-vars" });
     this.global$Mnvar$Mnenvironment = Environment.make((globalEnvironmentName == null) ? null : globalEnvironmentName.toString());
     // The static instance is cleared while definitions are queued and set again by $define once
     // run returns.
@@ -1233,12 +1233,12 @@ public class Screen2 extends Form implements Runnable {
     Object label;
     // $item serves both as the label to change and as the source of its current size.
     if ($item instanceof Package) {
-      label = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(itemSym), " is not bound in the current context" }), "Unbound Variable");
+      label = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[] { "The variable ", runtime.getDisplayRepresentation(itemSym), " is not bound in the current context" }), "Unbound Variable");
     } else {
       label = $item;
     } 
     if ($item instanceof Package)
-      $item = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(itemSym), " is not bound in the current context" }), "Unbound Variable"); 
+      $item = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[] { "The variable ", runtime.getDisplayRepresentation(itemSym), " is not bound in the current context" }), "Unbound Variable"); 
     // Reads the label's FontSize, passes it to SetFontSize and writes the result back. Each call
     // works from whatever size the previous one left.
     $item = runtime.setAndCoercePropertyAndCheck$Ex(label, labelClassSym, fontSizeSym, runtime.callComponentMethod(responsiveScreen1Sym, setFontSizeSym, LList.list1(runtime.getPropertyAndCheck($item, labelClassSym, fontSizeSym)), setFontSizeLoc), numberSym);
@@ -1260,12 +1260,12 @@ public class Screen2 extends Form implements Runnable {
   public static Object setFontSize2(Object $item) throws Throwable {
     Object label;
     if ($item instanceof Package) {
-      label = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(itemSym), " is not bound in the current context" }), "Unbound Variable");
+      label = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[] { "The variable ", runtime.getDisplayRepresentation(itemSym), " is not bound in the current context" }), "Unbound Variable");
     } else {
       label = $item;
     } 
     if ($item instanceof Package)
-      $item = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(itemSym), " is not bound in the current context" }), "Unbound Variable"); 
+      $item = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[] { "The variable ", runtime.getDisplayRepresentation(itemSym), " is not bound in the current context" }), "Unbound Variable"); 
     $item = runtime.setAndCoercePropertyAndCheck$Ex(label, labelClassSym, fontSizeSym, runtime.callComponentMethod(responsiveScreen1Sym, setFontSizeSym, LList.list1(runtime.getPropertyAndCheck($item, labelClassSym, fontSizeSym)), setFontSizeLoc2), numberSym);
     return $item;
   }
@@ -1292,15 +1292,15 @@ public class Screen2 extends Form implements Runnable {
     // A bound argument passes through unchanged; only the generated unbound-variable value raises
     // an error.
     if ($Cards instanceof Package) {
-      extraCards = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(cardsSym), " is not bound in the current context" }), "Unbound Variable");
+      extraCards = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[] { "The variable ", runtime.getDisplayRepresentation(cardsSym), " is not bound in the current context" }), "Unbound Variable");
     } else {
       extraCards = $Cards;
     } 
     // Both operands are coerced to numbers, per addCardsLoc (number number).
-    runtime.callComponentMethod(tinyDb1Sym, storeValueSym, LList.list2("cards", runtime.callYailPrimitive(AddOp.$Pl, LList.list2(storedCards, extraCards), addCardsLoc, "+")), setCardsLoc);
+    runtime.callComponentMethod(tinyDb1Sym, storeValueSym, LList.list2("cards", runtime.callYailPrimitive(AddOp.PLUS, LList.list2(storedCards, extraCards), addCardsLoc, "+")), setCardsLoc);
     if ($Cards instanceof Package)
-      $Cards = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(cardsSym), " is not bound in the current context" }), "Unbound Variable"); 
-    $Cards = runtime.callComponentMethod(snackbar1Sym, showWithButtonSym, LList.list2(runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("You have won extra ", $Cards, " scratch cards!"), joinMessageLoc, "join"), "OK"), showSnackbarLoc);
+      $Cards = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[] { "The variable ", runtime.getDisplayRepresentation(cardsSym), " is not bound in the current context" }), "Unbound Variable"); 
+    $Cards = runtime.callComponentMethod(snackbar1Sym, showWithButtonSym, LList.list2(runtime.callYailPrimitive(Scheme.getInstance().getEnvironment().get(Symbol.valueOf("string-append"), null), LList.list3("You have won extra ", $Cards, " scratch cards!"), joinMessageLoc, "join"), "OK"), showSnackbarLoc);
     return $Cards;
   }
   
@@ -1318,14 +1318,14 @@ public class Screen2 extends Form implements Runnable {
     Object storedCards = runtime.callComponentMethod(tinyDb1Sym, getValueSym, LList.list2("cards", ten), getCardsLoc2);
     Object extraCards;
     if ($Cards instanceof Package) {
-      extraCards = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(cardsSym), " is not bound in the current context" }), "Unbound Variable");
+      extraCards = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[] { "The variable ", runtime.getDisplayRepresentation(cardsSym), " is not bound in the current context" }), "Unbound Variable");
     } else {
       extraCards = $Cards;
     } 
-    runtime.callComponentMethod(tinyDb1Sym, storeValueSym, LList.list2("cards", runtime.callYailPrimitive(AddOp.$Pl, LList.list2(storedCards, extraCards), addCardsLoc2, "+")), setCardsLoc2);
+    runtime.callComponentMethod(tinyDb1Sym, storeValueSym, LList.list2("cards", runtime.callYailPrimitive(AddOp.PLUS, LList.list2(storedCards, extraCards), addCardsLoc2, "+")), setCardsLoc2);
     if ($Cards instanceof Package)
-      $Cards = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(cardsSym), " is not bound in the current context" }), "Unbound Variable"); 
-    $Cards = runtime.callComponentMethod(snackbar1Sym, showWithButtonSym, LList.list2(runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("You have won extra ", $Cards, " scratch cards!"), joinMessageLoc2, "join"), "OK"), showSnackbarLoc2);
+      $Cards = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[] { "The variable ", runtime.getDisplayRepresentation(cardsSym), " is not bound in the current context" }), "Unbound Variable"); 
+    $Cards = runtime.callComponentMethod(snackbar1Sym, showWithButtonSym, LList.list2(runtime.callYailPrimitive(Scheme.getInstance().getEnvironment().get(Symbol.valueOf("string-append"), null), LList.list3("You have won extra ", $Cards, " scratch cards!"), joinMessageLoc2, "join"), "OK"), showSnackbarLoc2);
     return $Cards;
   }
   
@@ -1575,12 +1575,12 @@ public class Screen2 extends Form implements Runnable {
     Object percent = runtime.sanitizeComponentData($percent);
     runtime.setThisForm();
     if (percent instanceof Package)
-      percent = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(percentSym), " is not bound in the current context" }), "Unbound Variable"); 
+      percent = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[] { "The variable ", runtime.getDisplayRepresentation(percentSym), " is not bound in the current context" }), "Unbound Variable"); 
     // percent is taken as a fraction. For example, 0.62 times 100 rounds to 62, which passes the
     // 50 check, while 0.49 gives 49, which fails.
     Object result;
     // Once at least half of the card is revealed, the prize is recorded only for the first time.
-    if (runtime.callYailPrimitive(Scheme.numGEq, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnround, LList.list1(runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(percent, hundred), multiplyLoc, "*")), roundLoc, "round"), fifty), geqLoc, ">=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(Scheme.numGEq, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnround, LList.list1(runtime.callYailPrimitive(MultiplyOp.TIMES, LList.list2(percent, hundred), multiplyLoc, "*")), roundLoc, "round"), fifty), geqLoc, ">=") != Boolean.FALSE) {
       if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(gCountSym, runtime.$Stthe$Mnnull$Mnvalue$St), zero), eqLoc, "=") != Boolean.FALSE) {
         // The gate closes before any storage work. Every later call therefore takes the FALSE
         // branch, even if a step below fails part way.
@@ -1588,15 +1588,15 @@ public class Screen2 extends Form implements Runnable {
         runtime.callComponentMethod(scratchCard1Sym, finishSym, LList.Empty, LList.Empty);
         // The prize is "0." joined to the picked image name with ".jpg" removed, so "30.jpg" gives
         // "0.30". It is text here, and the + below coerces it to a number.
-        runtime.addGlobalVarToCurrentFormEnvironment(gWonSym, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("0.", runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(gRandomSym, runtime.$Stthe$Mnnull$Mnvalue$St), ".jpg", ""), replaceAllLoc, "replace all")), joinLoc, "join"));
+        runtime.addGlobalVarToCurrentFormEnvironment(gWonSym, runtime.callYailPrimitive(Scheme.getInstance().getEnvironment().get(Symbol.valueOf("string-append"), null), LList.list2("0.", runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(gRandomSym, runtime.$Stthe$Mnnull$Mnvalue$St), ".jpg", ""), replaceAllLoc, "replace all")), joinLoc, "join"));
         // D accumulates prize values and starts from 0 when unset. For example, stored 0.5 plus
         // won 0.30 stores 0.8.
-        runtime.callComponentMethod(tinyDb1Sym, storeValueSym, LList.list2("D", runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callComponentMethod(tinyDb1Sym, getValueSym, LList.list2("D", zero), getDLoc), runtime.lookupGlobalVarInCurrentFormEnvironment(gWonSym, runtime.$Stthe$Mnnull$Mnvalue$St)), plusDLoc, "+")), setDLoc);
+        runtime.callComponentMethod(tinyDb1Sym, storeValueSym, LList.list2("D", runtime.callYailPrimitive(AddOp.PLUS, LList.list2(runtime.callComponentMethod(tinyDb1Sym, getValueSym, LList.list2("D", zero), getDLoc), runtime.lookupGlobalVarInCurrentFormEnvironment(gWonSym, runtime.$Stthe$Mnnull$Mnvalue$St)), plusDLoc, "+")), setDLoc);
         // Each rewarded scratch spends one card. An unset count is read as 10, so the first reward
         // stores 9.
-        runtime.callComponentMethod(tinyDb1Sym, storeValueSym, LList.list2("cards", runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.callComponentMethod(tinyDb1Sym, getValueSym, LList.list2("cards", ten), getCardsLoc3), one), minusCardsLoc, "-")), setCardsLoc3);
+        runtime.callComponentMethod(tinyDb1Sym, storeValueSym, LList.list2("cards", runtime.callYailPrimitive(AddOp.MINUS, LList.list2(runtime.callComponentMethod(tinyDb1Sym, getValueSym, LList.list2("cards", ten), getCardsLoc3), one), minusCardsLoc, "-")), setCardsLoc3);
         // H counts rewarded scratches and starts from 0 when unset.
-        runtime.callComponentMethod(tinyDb1Sym, storeValueSym, LList.list2("H", runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callComponentMethod(tinyDb1Sym, getValueSym, LList.list2("H", zero), getHLoc), one), plusHLoc, "+")), setHLoc);
+        runtime.callComponentMethod(tinyDb1Sym, storeValueSym, LList.list2("H", runtime.callYailPrimitive(AddOp.PLUS, LList.list2(runtime.callComponentMethod(tinyDb1Sym, getValueSym, LList.list2("H", zero), getHLoc), one), plusHLoc, "+")), setHLoc);
         // The stored "won" list, or a new empty list when unset, is loaded into g$list2. It is
         // appended to in place and written back, so prizes are kept in the order they were won.
         runtime.addGlobalVarToCurrentFormEnvironment(gList2Sym, runtime.callComponentMethod(tinyDb1Sym, getValueSym, LList.list2("won", runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list")), wonGetLoc));
@@ -1662,7 +1662,7 @@ public class Screen2 extends Form implements Runnable {
     Object response = runtime.sanitizeComponentData($response);
     runtime.setThisForm();
     if (response instanceof Package)
-      response = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(responseSym), " is not bound in the current context" }), "Unbound Variable"); 
+      response = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[] { "The variable ", runtime.getDisplayRepresentation(responseSym), " is not bound in the current context" }), "Unbound Variable"); 
     return runtime.callComponentMethod(tinyDb1Sym, storeValueSym, LList.list2("Daily", runtime.callComponentMethod(dateTools1Sym, epochToDateSym, LList.list2(response, "dd/MM/yyyy"), epochLoc)), dailyLoc);
   }
   
@@ -1772,7 +1772,7 @@ public class Screen2 extends Form implements Runnable {
           // A permission failure raised by the form's own PermissionNeeded event is shown as an
           // error. Any other permission failure becomes a PermissionDenied event for the
           // component.
-          if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+          if (isThisForm ? Scheme.isEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
             processException(exception);
           } else {
             PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1803,7 +1803,7 @@ public class Screen2 extends Form implements Runnable {
    */
   @Override
   public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-    SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] { "any$", getSimpleName(componentObject), "$", eventName }));
+    SimpleSymbol handlerSymbol = misc.string$To$Symbol(mstrings.stringAppend(new CharSequence[] { "any$", getSimpleName(componentObject), "$", eventName }));
     Object handler = lookupInFormEnvironment(handlerSymbol);
     if (handler != Boolean.FALSE)
       try {
@@ -1811,7 +1811,7 @@ public class Screen2 extends Form implements Runnable {
       } catch (PermissionException exception) {
         exception.printStackTrace();
         boolean isThisForm = (this == componentObject);
-        if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+        if (isThisForm ? Scheme.isEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
           processException(exception);
         } else {
           PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1884,7 +1884,7 @@ public class Screen2 extends Form implements Runnable {
           Object componentObject = Invoke.make.apply2(componentType, componentContainer);
           // The instance goes into the public field of the same name, so every field name must
           // match its component symbol exactly.
-          SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+          SlotSet.setField.apply3(this, componentName, componentObject);
           addToFormEnvironment((Symbol) componentName, componentObject);
         } 
         // Globals are evaluated in declaration order, after all components exist. Each stored
@@ -1936,7 +1936,7 @@ public class Screen2 extends Form implements Runnable {
     try {
       LList symbols = LList.makeList(symbolArgs, 0);
       Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
+      Procedure stringAppend = (Procedure) Scheme.getInstance().getEnvironment().get(Symbol.valueOf("string-append"), null);
       LList names = LList.Empty;
       Object rest = symbols;
       while (rest != LList.Empty) {

@@ -1,0 +1,26 @@
+package com.belrera.utils;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
+/**
+ * Pixel measures of a bitmap.
+ */
+public final class BitmapUtils {
+
+  private BitmapUtils() {
+  }
+
+  /** The share, from 0 to 1, of the bitmap's pixels that are fully transparent. */
+  public static float getTransparentPixelPercent(Bitmap bitmap) {
+    int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+    bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+    int transparent = 0;
+    for (int pixel : pixels) {
+      if (Color.alpha(pixel) == 0) {
+        transparent++;
+      }
+    }
+    return (float) transparent / pixels.length;
+  }
+}
