@@ -167,7 +167,7 @@ public class runtime extends ModuleBody implements Runnable {
 
   public static Object callYailPrimitive(Object procedure, Object args, Object types, Object name) {
     try {
-      return ((Procedure) procedure).applyN(coerceArgs(name, args, types));
+      return sanitizeComponentData(((Procedure) procedure).applyN(coerceArgs(name, args, types)));
     } catch (Throwable error) {
       throw rethrow(error);
     }
@@ -198,12 +198,14 @@ public class runtime extends ModuleBody implements Runnable {
     }
   }
 
-  /** Java numbers become Kawa's; other values pass as they are. */
+  /** Java numbers become Kawa's, Kawa's strings Java's; other values pass as they are. */
   public static Object sanitizeComponentData(Object value) {
     if (value instanceof Integer || value instanceof Long || value instanceof Short || value instanceof Byte) {
       return IntNum.make(((Number) value).longValue());
     } else if (value instanceof Float || value instanceof Double) {
       return DFloNum.make(((Number) value).doubleValue());
+    } else if (value instanceof CharSequence) {
+      return value.toString();
     }
     return value;
   }
