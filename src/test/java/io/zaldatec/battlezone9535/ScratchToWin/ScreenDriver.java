@@ -55,32 +55,39 @@ final class ScreenDriver {
     return bitmap;
   }
 
-  /** A finger's stroke through the points (x, y, x, y, ...), then the measure that follows it. */
-  static void scratch(View layer, float... points) throws InterruptedException {
+  /** One stroke along the top edge: under a fifth of the card. */
+  static final float[] LITTLE = { 0, 10, 115, 10, 229, 10 };
+
+  /** A zigzag over the whole card. */
+  static final float[] MOST = new float[48];
+
+  static {
+    for (int row = 0; row < 24; row++) {
+      MOST[2 * row] = (row % 2 == 0) ? 0 : 229;
+      MOST[2 * row + 1] = row * 10;
+    }
+  }
+
+  /** A finger's stroke through the points (x, y, x, y, ...). */
+  static void stroke(View layer, float... points) {
     long time = SystemClock.uptimeMillis();
     for (int i = 0; i < points.length; i += 2) {
       int action = (i == 0) ? MotionEvent.ACTION_DOWN : (i == points.length - 2) ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
       layer.dispatchTouchEvent(MotionEvent.obtain(time, time, action, points[i], points[i + 1], 0));
     }
+  }
+
+  /** Waits for the measures of the strokes made, and lets the UI thread take their results. */
+  static void settle() throws InterruptedException {
     CountDownLatch measured = new CountDownLatch(1);
     AsyncTask.SERIAL_EXECUTOR.execute(measured::countDown);
     measured.await(5, SECONDS);
     idle();
   }
 
-  /** One stroke along the top edge: under a fifth of the card. */
-  static void scratchLittle(View layer) throws InterruptedException {
-    scratch(layer, 0, 10, 115, 10, 229, 10);
-  }
-
-  /** A zigzag over the whole card. */
-  static void scratchMost(View layer) throws InterruptedException {
-    float[] points = new float[48];
-    for (int row = 0; row < 24; row++) {
-      points[2 * row] = (row % 2 == 0) ? 0 : 229;
-      points[2 * row + 1] = row * 10;
-    }
-    scratch(layer, points);
+  static void scratch(View layer, float[] points) throws InterruptedException {
+    stroke(layer, points);
+    settle();
   }
 
   /** Waits, the UI thread running, until the condition holds or five seconds pass. */
