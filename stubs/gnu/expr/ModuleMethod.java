@@ -13,7 +13,7 @@ public class ModuleMethod extends ProcedureN {
     Object applyN(ModuleMethod method, Object[] args) throws Throwable;
   }
 
-  public final ModuleBody module;
+  private final ModuleBody module;
 
   /** Which body of the module this procedure runs. */
   public final int selector;
