@@ -173,10 +173,8 @@ public class runtime extends ModuleBody implements Runnable {
     }
   }
 
-  /** The component is given as itself or by its name. */
   public static Object setAndCoerceProperty$Ex(Object component, Object property, Object value, Object type) {
-    Object target = (component instanceof Symbol) ? lookupInCurrentFormEnvironment((Symbol) component) : component;
-    return invoke(target, property.toString(), coerceArgs(property, LList.list1(value), LList.list1(type)));
+    return invoke(component(component), property.toString(), coerceArgs(property, LList.list1(value), LList.list1(type)));
   }
 
   public static Object getPropertyAndCheck(Object component, Object componentClass, Object property) {
@@ -226,8 +224,13 @@ public class runtime extends ModuleBody implements Runnable {
     }
   }
 
+  /** A component given as itself or by its name. */
+  private static Object component(Object value) {
+    return (value instanceof Symbol || value instanceof CharSequence) ? lookupInCurrentFormEnvironment(Symbol.valueOf(value.toString())) : value;
+  }
+
   private static Object checkClass(Object component, Object componentClass, Object property) {
-    Object target = (component instanceof Symbol) ? lookupInCurrentFormEnvironment((Symbol) component) : component;
+    Object target = component(component);
     try {
       if (Class.forName(componentClass.toString()).isInstance(target)) {
         return target;
@@ -259,7 +262,7 @@ public class runtime extends ModuleBody implements Runnable {
       case "text":
         return (value instanceof CharSequence || value instanceof Number || value instanceof Boolean) ? value.toString() : NOT_COERCED;
       case "component":
-        Object component = (value instanceof Symbol || value instanceof CharSequence) ? lookupInCurrentFormEnvironment(Symbol.valueOf(value.toString())) : value;
+        Object component = component(value);
         return (component instanceof Component) ? component : NOT_COERCED;
       case "list":
         return (value instanceof List) ? value : NOT_COERCED;
