@@ -20,92 +20,170 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public class ScratchView extends View {
 
-  /** Told when the cleared share changes, and once when the layer counts as revealed. */
-  public interface IRevealListener {
-    void onRevealPercentChangedListener(ScratchView view, float percent);
+    /**
+     * Told when the cleared share changes, and once when the layer counts as revealed.
+     */
+    public interface IRevealListener {
 
-    void onRevealed(ScratchView view);
-  }
+        /**
+         * Called when the cleared share of the layer changes.
+         *
+         * @param view the view
+         * @param percent the cleared share, from 0 to 1
+         */
+        void onRevealPercentChangedListener(ScratchView view, float percent);
 
-  /** The cleared share at which the layer counts as revealed. */
-  private static final float REVEALED_PERCENT = 0.5f;
-
-  private static final float STROKE_WIDTH_DP = 30;
-
-  /** The layer itself, read by RevealTask. */
-  Bitmap scratchBitmap;
-
-  /** The last cleared share measured, from 0 to 1. */
-  float revealPercent;
-
-  IRevealListener revealListener;
-
-  private final Canvas scratchCanvas;
-
-  private final Paint eraser = new Paint(Paint.ANTI_ALIAS_FLAG);
-
-  private final AtomicInteger tasksInFlight = new AtomicInteger();
-
-  private float lastX;
-
-  private float lastY;
-
-  /**
-   * Builds a layer of the given size, painted with the colour when the text is one, then covered
-   * by the overlay.
-   */
-  public ScratchView(Context context, BitmapDrawable overlay, int width, int height, String color) {
-    super(context);
-    scratchBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-    scratchCanvas = new Canvas(scratchBitmap);
-    try {
-      scratchCanvas.drawColor(Color.parseColor(color));
-    } catch (IllegalArgumentException notAColor) {
-      // The overlay alone covers the layer.
+        /**
+         * Called once, when the layer counts as revealed.
+         *
+         * @param view the view
+         */
+        void onRevealed(ScratchView view);
     }
-    overlay.setBounds(0, 0, width, height);
-    overlay.draw(scratchCanvas);
-    eraser.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-    eraser.setStyle(Paint.Style.STROKE);
-    eraser.setStrokeCap(Paint.Cap.ROUND);
-    eraser.setStrokeWidth(STROKE_WIDTH_DP * getResources().getDisplayMetrics().density);
-  }
 
-  public void setRevealListener(IRevealListener listener) {
-    revealListener = listener;
-  }
+    /**
+     * Refers to the cleared share at which the layer counts as revealed.
+     */
+    private static final float REVEALED_PERCENT = 0.5f;
 
-  public boolean isRevealed() {
-    return revealPercent >= REVEALED_PERCENT;
-  }
+    /**
+     * Refers to the width of a scratch stroke, in dp.
+     */
+    private static final float STROKE_WIDTH_DP = 30;
 
-  @Override
-  protected void onDraw(Canvas canvas) {
-    canvas.drawBitmap(scratchBitmap, 0, 0, null);
-  }
+    /**
+     * Refers to the layer itself, read by {@link RevealTask}.
+     */
+    Bitmap scratchBitmap;
 
-  @Override
-  public boolean onTouchEvent(MotionEvent event) {
-    float x = event.getX();
-    float y = event.getY();
-    if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-      // A scrolling screen must not take the stroke for a scroll.
-      getParent().requestDisallowInterceptTouchEvent(true);
-    } else {
-      scratchCanvas.drawLine(lastX, lastY, x, y, eraser);
-      invalidate();
+    /**
+     * Refers to the last cleared share measured, from 0 to 1.
+     */
+    float revealPercent;
+
+    /**
+     * Refers to the listener told of the cleared share.
+     */
+    IRevealListener revealListener;
+
+    /**
+     * Refers to the canvas that draws into the layer.
+     */
+    private final Canvas scratchCanvas;
+
+    /**
+     * Refers to the paint that clears the layer under a stroke.
+     */
+    private final Paint eraser = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    /**
+     * Refers to the count of reveal tasks not yet finished.
+     */
+    private final AtomicInteger tasksInFlight = new AtomicInteger();
+
+    /**
+     * Refers to the x of the last touch point.
+     */
+    private float lastX;
+
+    /**
+     * Refers to the y of the last touch point.
+     */
+    private float lastY;
+
+    /**
+     * Instantiates a new scratch view: a layer of the given size, painted with the colour when the
+     * text is one, then covered by the overlay.
+     *
+     * @param context the context
+     * @param overlay the overlay
+     * @param width the width
+     * @param height the height
+     * @param color the color
+     */
+    public ScratchView(final Context context, final BitmapDrawable overlay, final int width,
+            final int height, final String color) {
+        super(context);
+
+        scratchBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        scratchCanvas = new Canvas(scratchBitmap);
+
+        try {
+
+            scratchCanvas.drawColor(Color.parseColor(color));
+
+        } catch (final IllegalArgumentException notAColor) {
+
+            // The overlay alone covers the layer.
+        }
+
+        overlay.setBounds(0, 0, width, height);
+        overlay.draw(scratchCanvas);
+
+        eraser.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        eraser.setStyle(Paint.Style.STROKE);
+        eraser.setStrokeCap(Paint.Cap.ROUND);
+        eraser.setStrokeWidth(STROKE_WIDTH_DP * getResources().getDisplayMetrics().density);
     }
-    lastX = x;
-    lastY = y;
-    if (event.getActionMasked() == MotionEvent.ACTION_UP) {
-      tasksInFlight.incrementAndGet();
-      new RevealTask(this).execute(0, 0, scratchBitmap.getWidth(), scratchBitmap.getHeight());
-    }
-    return true;
-  }
 
-  /** RevealTask's hand-back once it has measured, or failed to. */
-  static void access$3200(ScratchView view) {
-    view.tasksInFlight.decrementAndGet();
-  }
+    /**
+     * Sets the listener told of the cleared share.
+     *
+     * @param listener the listener
+     */
+    public void setRevealListener(final IRevealListener listener) {
+        revealListener = listener;
+    }
+
+    /**
+     * Tells whether the cleared share has reached the revealed share.
+     *
+     * @return true once the layer counts as revealed
+     */
+    public boolean isRevealed() {
+        return revealPercent >= REVEALED_PERCENT;
+    }
+
+    @Override
+    protected void onDraw(final Canvas canvas) {
+        canvas.drawBitmap(scratchBitmap, 0, 0, null);
+    }
+
+    @Override
+    public boolean onTouchEvent(final MotionEvent event) {
+
+        final float x = event.getX();
+        final float y = event.getY();
+
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+
+            // A scrolling screen must not take the stroke for a scroll.
+            getParent().requestDisallowInterceptTouchEvent(true);
+
+        } else {
+
+            scratchCanvas.drawLine(lastX, lastY, x, y, eraser);
+            invalidate();
+        }
+
+        lastX = x;
+        lastY = y;
+
+        if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+
+            tasksInFlight.incrementAndGet();
+            new RevealTask(this).execute(0, 0, scratchBitmap.getWidth(), scratchBitmap.getHeight());
+        }
+
+        return true;
+    }
+
+    /**
+     * Takes {@link RevealTask}'s hand-back once it has measured, or failed to.
+     *
+     * @param view the view
+     */
+    static void access$3200(final ScratchView view) {
+        view.tasksInFlight.decrementAndGet();
+    }
 }

@@ -8,19 +8,34 @@ import android.graphics.Color;
  */
 public final class BitmapUtils {
 
-  private BitmapUtils() {
-  }
-
-  /** The share, from 0 to 1, of the bitmap's pixels that are fully transparent. */
-  public static float getTransparentPixelPercent(Bitmap bitmap) {
-    int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
-    bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-    int transparent = 0;
-    for (int pixel : pixels) {
-      if (Color.alpha(pixel) == 0) {
-        transparent++;
-      }
+    /**
+     * Instantiates nothing: the class holds static measures only.
+     */
+    private BitmapUtils() {
     }
-    return (float) transparent / pixels.length;
-  }
+
+    /**
+     * Measures the share, from 0 to 1, of the bitmap's pixels that are fully transparent.
+     *
+     * @param bitmap the bitmap
+     * @return the transparent share
+     */
+    public static float getTransparentPixelPercent(final Bitmap bitmap) {
+
+        final int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+
+        int transparent = 0;
+
+        for (final int pixel : pixels) {
+
+            if (Color.alpha(pixel) == 0) {
+
+                transparent++;
+            }
+        }
+
+        return (float) transparent / pixels.length;
+    }
 }
