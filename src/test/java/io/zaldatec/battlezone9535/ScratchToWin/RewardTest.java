@@ -18,7 +18,10 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 4, the reward for the first scratch past half, and job 5, the snackbar's OK. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +52,21 @@ public class RewardTest {
     assertEquals(bonus > 0, ScreenDriver.findText(screen.getWindow().getDecorView(), snackbar(bonus)) != null);
     assertEquals(1, ScreenDriver.card(screen).getChildCount());
     assertEquals(View.VISIBLE, screen.Done_btn.getView().getVisibility());
+  }
+
+  @Test
+  public void rotatingKeepsTheScratchedCardAndItsOneReward() throws Exception {
+    ActivityController<Screen2> controller = Robolectric.buildActivity(Screen2.class).setup();
+    Screen2 screen = controller.get();
+    ScreenDriver.idle();
+    ScreenDriver.scratch(ScreenDriver.layer(screen), ScreenDriver.MOST);
+    RuntimeEnvironment.setQualifiers("+land");
+    controller.configurationChange();
+    ScreenDriver.idle();
+    Screen2 shown = controller.get();
+    assertEquals(View.VISIBLE, shown.Done_btn.getView().getVisibility());
+    assertEquals(1, ScreenDriver.card(shown).getChildCount());
+    assertEquals(1, stored(shown, "H"));
   }
 
   @Test
