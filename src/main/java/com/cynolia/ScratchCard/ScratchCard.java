@@ -40,8 +40,6 @@ public final class ScratchCard extends AndroidNonvisibleComponent {
     super(container.$form());
 
     context = container.$context();
-
-    final Context context = container.$context();
   }
 
   @SimpleFunction
@@ -50,25 +48,25 @@ public final class ScratchCard extends AndroidNonvisibleComponent {
       // The size is read at call time, so the layout should already be measured.
       ViewGroup view = (ViewGroup) layout.getView();
 
-      BitmapDrawable icon = MediaUtil.getBitmapDrawable(form, overlayImage);
+      BitmapDrawable overlay = MediaUtil.getBitmapDrawable(form, overlayImage);
 
       // The overlay drawable and colour go to the scratch layer; finalImage is shown underneath.
-      scratchView = new ScratchView(context, icon, view.getWidth(), view.getHeight(), color);
+      scratchView = new ScratchView(context, overlay, view.getWidth(), view.getHeight(), color);
       scratchView.setRevealListener(new RevealListener(this));
 
       final FrameLayout frameLayout = new FrameLayout(context);
 
-      final ImageView overlayView = new ImageView(context);
+      final ImageView imageView = new ImageView(context);
 
       BitmapDrawable imageDrawable = MediaUtil.getBitmapDrawable(form, finalImage);
-      overlayView.setImageBitmap(imageDrawable.getBitmap());
+      imageView.setImageBitmap(imageDrawable.getBitmap());
 
       // Children draw in the order added, so the scratch layer must come second to cover the
       // image.
-      frameLayout.addView(overlayView, new LinearLayout.LayoutParams(-1, -1));
-      frameLayout.addView(scratchView, new LinearLayout.LayoutParams(-1, -1));
+      frameLayout.addView(imageView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
+      frameLayout.addView(scratchView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 
-      ((ViewGroup) view).addView(frameLayout, new LinearLayout.LayoutParams(-1, -1));
+      view.addView(frameLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
     } catch (Exception e) {
       // Any failure is reported through the event instead of being thrown to the caller.
       ErrorOccurred(e.toString());
