@@ -41,7 +41,7 @@ final class RevealTask extends AsyncTask<Integer, Void, Float> {
         } finally {
 
             // Runs even when cropping or counting throws.
-            ScratchView.access$3200(view);
+            ScratchView.revealTaskFinished(view);
         }
     }
 

@@ -183,7 +183,7 @@ public class ScratchView extends View {
      *
      * @param view the view
      */
-    static void access$3200(final ScratchView view) {
+    static void revealTaskFinished(final ScratchView view) {
         view.tasksInFlight.decrementAndGet();
     }
 }
