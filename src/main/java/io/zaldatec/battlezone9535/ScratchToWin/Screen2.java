@@ -933,14 +933,12 @@ public class Screen2 extends Form implements Runnable {
    */
   public final void run(CallContext context) {
     Consumer result = context.consumer;
-    Runnable runtimeModule = (Runnable) require.find("com.google.youngandroid.runtime");
-    runtimeModule.run();
+    ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     // Components and event handlers are bound in the form environment under their names. Globals
     // live in a separate environment named "Screen2-global-vars".
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(screen2Sym).toString());
-    FString globalEnvironmentName = mstrings.stringAppend(new CharSequence[] { misc.symbol$To$String(screen2Sym), "-global-vars" });
-    this.global$Mnvar$Mnenvironment = Environment.make((globalEnvironmentName == null) ? null : globalEnvironmentName.toString());
+    this.global$Mnvar$Mnenvironment = Environment.make(mstrings.stringAppend(new CharSequence[] { misc.symbol$To$String(screen2Sym), "-global-vars" }).toString());
     // The static instance is cleared while definitions are queued and set again by $define once
     // run returns.
     Screen2 = null;
@@ -949,8 +947,7 @@ public class Screen2 extends Form implements Runnable {
     this.components$Mnto$Mncreate = LList.Empty;
     this.global$Mnvars$Mnto$Mncreate = LList.Empty;
     this.form$Mndo$Mnafter$Mncreation = LList.Empty;
-    Runnable runtimeModuleAgain = (Runnable) require.find("com.google.youngandroid.runtime");
-    runtimeModuleAgain.run();
+    ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // chain4 and chain1 append in place and return the new tail. cardImages therefore stays the
       // head of a ten-name list, "10.jpg" through "100.jpg".
@@ -1241,8 +1238,7 @@ public class Screen2 extends Form implements Runnable {
       $item = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[] { "The variable ", runtime.getDisplayRepresentation(itemSym), " is not bound in the current context" }), "Unbound Variable"); 
     // Reads the label's FontSize, passes it to SetFontSize and writes the result back. Each call
     // works from whatever size the previous one left.
-    $item = runtime.setAndCoercePropertyAndCheck$Ex(label, labelClassSym, fontSizeSym, runtime.callComponentMethod(responsiveScreen1Sym, setFontSizeSym, LList.list1(runtime.getPropertyAndCheck($item, labelClassSym, fontSizeSym)), setFontSizeLoc), numberSym);
-    return $item;
+    return runtime.setAndCoercePropertyAndCheck$Ex(label, labelClassSym, fontSizeSym, runtime.callComponentMethod(responsiveScreen1Sym, setFontSizeSym, LList.list1(runtime.getPropertyAndCheck($item, labelClassSym, fontSizeSym)), setFontSizeLoc), numberSym);
   }
   
   /**
@@ -1266,8 +1262,7 @@ public class Screen2 extends Form implements Runnable {
     } 
     if ($item instanceof Package)
       $item = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[] { "The variable ", runtime.getDisplayRepresentation(itemSym), " is not bound in the current context" }), "Unbound Variable"); 
-    $item = runtime.setAndCoercePropertyAndCheck$Ex(label, labelClassSym, fontSizeSym, runtime.callComponentMethod(responsiveScreen1Sym, setFontSizeSym, LList.list1(runtime.getPropertyAndCheck($item, labelClassSym, fontSizeSym)), setFontSizeLoc2), numberSym);
-    return $item;
+    return runtime.setAndCoercePropertyAndCheck$Ex(label, labelClassSym, fontSizeSym, runtime.callComponentMethod(responsiveScreen1Sym, setFontSizeSym, LList.list1(runtime.getPropertyAndCheck($item, labelClassSym, fontSizeSym)), setFontSizeLoc2), numberSym);
   }
   
   static String emptyString() {
@@ -1300,8 +1295,7 @@ public class Screen2 extends Form implements Runnable {
     runtime.callComponentMethod(tinyDb1Sym, storeValueSym, LList.list2("cards", runtime.callYailPrimitive(AddOp.PLUS, LList.list2(storedCards, extraCards), addCardsLoc, "+")), setCardsLoc);
     if ($Cards instanceof Package)
       $Cards = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[] { "The variable ", runtime.getDisplayRepresentation(cardsSym), " is not bound in the current context" }), "Unbound Variable"); 
-    $Cards = runtime.callComponentMethod(snackbar1Sym, showWithButtonSym, LList.list2(runtime.callYailPrimitive(Scheme.getInstance().getEnvironment().get(Symbol.valueOf("string-append"), null), LList.list3("You have won extra ", $Cards, " scratch cards!"), joinMessageLoc, "join"), "OK"), showSnackbarLoc);
-    return $Cards;
+    return runtime.callComponentMethod(snackbar1Sym, showWithButtonSym, LList.list2(runtime.callYailPrimitive(Scheme.getInstance().getEnvironment().get(Symbol.valueOf("string-append"), null), LList.list3("You have won extra ", $Cards, " scratch cards!"), joinMessageLoc, "join"), "OK"), showSnackbarLoc);
   }
   
   /**
@@ -1325,8 +1319,7 @@ public class Screen2 extends Form implements Runnable {
     runtime.callComponentMethod(tinyDb1Sym, storeValueSym, LList.list2("cards", runtime.callYailPrimitive(AddOp.PLUS, LList.list2(storedCards, extraCards), addCardsLoc2, "+")), setCardsLoc2);
     if ($Cards instanceof Package)
       $Cards = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[] { "The variable ", runtime.getDisplayRepresentation(cardsSym), " is not bound in the current context" }), "Unbound Variable"); 
-    $Cards = runtime.callComponentMethod(snackbar1Sym, showWithButtonSym, LList.list2(runtime.callYailPrimitive(Scheme.getInstance().getEnvironment().get(Symbol.valueOf("string-append"), null), LList.list3("You have won extra ", $Cards, " scratch cards!"), joinMessageLoc2, "join"), "OK"), showSnackbarLoc2);
-    return $Cards;
+    return runtime.callComponentMethod(snackbar1Sym, showWithButtonSym, LList.list2(runtime.callYailPrimitive(Scheme.getInstance().getEnvironment().get(Symbol.valueOf("string-append"), null), LList.list3("You have won extra ", $Cards, " scratch cards!"), joinMessageLoc2, "join"), "OK"), showSnackbarLoc2);
   }
   
   /**
@@ -1681,13 +1674,8 @@ public class Screen2 extends Form implements Runnable {
   }
   
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    // The environment is only consulted once it has been created.
-    int nullFlag = (this.form$Mnenvironment == null) ? 1 : 0;
-    // With no environment, nullFlag is 1 + 1 = 2, so the low bit is clear. With one, it is 0 + 1 =
-    // 1, so the low bit is set. A missing environment and an unbound name both yield defaultValue.
-    nullFlag++;
-    boolean hasEnvironment = ((nullFlag & 0x1) != 0);
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+    // A missing environment and an unbound name both yield defaultValue.
+    return (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
   
   /**
@@ -1768,11 +1756,10 @@ public class Screen2 extends Form implements Runnable {
           handled = true;
         } catch (PermissionException exception) {
           exception.printStackTrace();
-          boolean isThisForm = (this == componentObject);
           // A permission failure raised by the form's own PermissionNeeded event is shown as an
           // error. Any other permission failure becomes a PermissionDenied event for the
           // component.
-          if (isThisForm ? Scheme.isEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+          if (this == componentObject && Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
             processException(exception);
           } else {
             PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1810,8 +1797,7 @@ public class Screen2 extends Form implements Runnable {
         Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException exception) {
         exception.printStackTrace();
-        boolean isThisForm = (this == componentObject);
-        if (isThisForm ? Scheme.isEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+        if (this == componentObject && Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
           processException(exception);
         } else {
           PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1874,7 +1860,6 @@ public class Screen2 extends Form implements Runnable {
         for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
           Object componentInfo = ((Pair) rest).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           // The container is found by name in the form environment. A child listed before its
           // container would get FALSE here instead of a component.
@@ -1905,7 +1890,6 @@ public class Screen2 extends Form implements Runnable {
         // ScratchCard1, Tiny_DB1, Responsive_Screen1 and DateTools1.
         for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
           Object componentInfo = ((Pair) rest).getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE)
             Scheme.applyToArgs.apply1(initThunk); 
@@ -1915,7 +1899,6 @@ public class Screen2 extends Form implements Runnable {
         for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
           Object componentInfo = ((Pair) rest).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         } 
         return;
@@ -1935,7 +1918,6 @@ public class Screen2 extends Form implements Runnable {
   public static SimpleSymbol symbolAppend(Object[] symbolArgs) {
     try {
       LList symbols = LList.makeList(symbolArgs, 0);
-      Procedure apply = Scheme.apply;
       Procedure stringAppend = (Procedure) Scheme.getInstance().getEnvironment().get(Symbol.valueOf("string-append"), null);
       LList names = LList.Empty;
       Object rest = symbols;
@@ -1944,7 +1926,7 @@ public class Screen2 extends Form implements Runnable {
         rest = pair.getCdr();
         names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
       } 
-      return misc.string$To$Symbol((CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(names)));
+      return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(stringAppend, LList.reverseInPlace(names)));
     } catch (Throwable undeclared$) {
       throw rethrow$(undeclared$);
     } 
@@ -1978,9 +1960,8 @@ public class Screen2 extends Form implements Runnable {
     this.dispatchEvent = new ModuleMethod(frame, 14, dispatchEventSym, 16388);
     this.dispatchGenericEvent = new ModuleMethod(frame, 15, dispatchGenericEventSym, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 16, lookupHandlerSym, 8194);
-    ModuleMethod moduleMethod = new ModuleMethod(frame, 17, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime1742305291154236715.scm:615");
-    nullValueThunk = moduleMethod;
+    nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime1742305291154236715.scm:615");
     this.$define = new ModuleMethod(frame, 18, "$define", 0);
     listValueThunk = new ModuleMethod(frame, 19, null, 0);
     setFontSizeProc = new ModuleMethod(frame, 20, procSym, 4097);
