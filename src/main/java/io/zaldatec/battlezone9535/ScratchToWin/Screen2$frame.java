@@ -65,25 +65,25 @@ public class Screen2$frame extends ModuleBody implements ModuleMethod.Dispatcher
       case 19:
         return Screen2.listValue();
       case 20:
-        return Screen2.setFontSize(args[0]);
+        return Screen2.setFontSizeRepl(args[0]);
       case 21:
         return Screen2.responsiveListRepl();
       case 22:
-        return Screen2.setFontSize2(args[0]);
+        return Screen2.setFontSize(args[0]);
       case 23:
         return Screen2.responsiveListValue();
       case 24:
         return Screen2.responsiveListProcThunk();
       case 25:
-        return Screen2.emptyString();
+        return Screen2.emptyRandom();
       case 26:
-        return Screen2.emptyString2();
+        return Screen2.emptyWon();
       case 27:
         return Screen2.zeroValue();
       case 28:
-        return Screen2.addCards(args[0]);
+        return Screen2.addCardsRepl(args[0]);
       case 29:
-        return Screen2.addCards2(args[0]);
+        return Screen2.addCards(args[0]);
       case 30:
         return Screen2.addCardsProcThunk();
       case 31:

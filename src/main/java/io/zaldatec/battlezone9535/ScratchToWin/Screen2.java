@@ -60,25 +60,25 @@ public class Screen2 extends Form implements Runnable {
   
   static ModuleMethod listValueThunk = null;
   
-  static ModuleMethod setFontSizeProc = null;
+  static ModuleMethod setFontSizeReplProc = null;
   
   static ModuleMethod responsiveListReplThunk = null;
   
-  static ModuleMethod setFontSizeProc2 = null;
+  static ModuleMethod setFontSizeProc = null;
   
   static ModuleMethod responsiveListValueThunk = null;
   
   static ModuleMethod responsiveListThunk = null;
   
-  static ModuleMethod emptyStringThunk = null;
+  static ModuleMethod emptyRandomThunk = null;
   
-  static ModuleMethod emptyStringThunk2 = null;
+  static ModuleMethod emptyWonThunk = null;
   
   static ModuleMethod zeroThunk = null;
   
-  static ModuleMethod addCardsProc = null;
+  static ModuleMethod addCardsReplProc = null;
   
-  static ModuleMethod addCardsProc2 = null;
+  static ModuleMethod addCardsProc = null;
   
   static ModuleMethod addCardsThunk = null;
   
@@ -244,11 +244,11 @@ public class Screen2 extends Form implements Runnable {
   
   static final PairWithPosition getHLoc;
   
-  static final PairWithPosition setCardsLoc3;
+  static final PairWithPosition setCardsSpendLoc;
   
   static final PairWithPosition minusCardsLoc;
   
-  static final PairWithPosition getCardsLoc3;
+  static final PairWithPosition getCardsSpendLoc;
   
   static final PairWithPosition setDLoc;
   
@@ -490,31 +490,31 @@ public class Screen2 extends Form implements Runnable {
   
   static final SimpleSymbol gList2Sym;
   
-  static final PairWithPosition showSnackbarLoc2;
-  
-  static final PairWithPosition joinMessageLoc2;
-  
-  static final PairWithPosition setCardsLoc2;
-  
-  static final PairWithPosition addCardsLoc2;
-  
-  static final PairWithPosition getCardsLoc2;
-  
   static final PairWithPosition showSnackbarLoc;
   
   static final PairWithPosition joinMessageLoc;
-  
-  static final SimpleSymbol showWithButtonSym;
-  
-  static final SimpleSymbol snackbar1Sym;
   
   static final PairWithPosition setCardsLoc;
   
   static final PairWithPosition addCardsLoc;
   
+  static final PairWithPosition getCardsLoc;
+  
+  static final PairWithPosition showSnackbarReplLoc;
+  
+  static final PairWithPosition joinMessageReplLoc;
+  
+  static final SimpleSymbol showWithButtonSym;
+  
+  static final SimpleSymbol snackbar1Sym;
+  
+  static final PairWithPosition setCardsReplLoc;
+  
+  static final PairWithPosition addCardsReplLoc;
+  
   static final SimpleSymbol cardsSym;
   
-  static final PairWithPosition getCardsLoc;
+  static final PairWithPosition getCardsReplLoc;
   
   static final IntNum ten;
   
@@ -534,17 +534,17 @@ public class Screen2 extends Form implements Runnable {
   
   static final SimpleSymbol gRandomSym;
   
-  static final PairWithPosition responsiveListLoc2;
-  
-  static final PairWithPosition setFontSizeLoc2;
-  
   static final PairWithPosition responsiveListLoc;
+  
+  static final PairWithPosition setFontSizeLoc;
+  
+  static final PairWithPosition responsiveListReplLoc;
   
   static final SimpleSymbol label30CopySym;
   
   static final SimpleSymbol label3CopySym;
   
-  static final PairWithPosition setFontSizeLoc;
+  static final PairWithPosition setFontSizeReplLoc;
   
   static final SimpleSymbol setFontSizeSym;
   
@@ -733,9 +733,9 @@ public class Screen2 extends Form implements Runnable {
       setHLoc = PairWithPosition.make(textSym, PairWithPosition.make(anySym, LList.Empty, yailSource, 779641), yailSource, 779635);
       plusHLoc = PairWithPosition.make(numberSym, PairWithPosition.make(numberSym, LList.Empty, yailSource, 779619), yailSource, 779611);
       getHLoc = PairWithPosition.make(textSym, PairWithPosition.make(anySym, LList.Empty, yailSource, 779600), yailSource, 779594);
-      setCardsLoc3 = PairWithPosition.make(textSym, PairWithPosition.make(anySym, LList.Empty, yailSource, 779404), yailSource, 779398);
+      setCardsSpendLoc = PairWithPosition.make(textSym, PairWithPosition.make(anySym, LList.Empty, yailSource, 779404), yailSource, 779398);
       minusCardsLoc = PairWithPosition.make(numberSym, PairWithPosition.make(numberSym, LList.Empty, yailSource, 779383), yailSource, 779375);
-      getCardsLoc3 = PairWithPosition.make(textSym, PairWithPosition.make(anySym, LList.Empty, yailSource, 779365), yailSource, 779359);
+      getCardsSpendLoc = PairWithPosition.make(textSym, PairWithPosition.make(anySym, LList.Empty, yailSource, 779365), yailSource, 779359);
       setDLoc = PairWithPosition.make(textSym, PairWithPosition.make(anySym, LList.Empty, yailSource, 779160), yailSource, 779154);
       plusDLoc = PairWithPosition.make(numberSym, PairWithPosition.make(numberSym, LList.Empty, yailSource, 779138), yailSource, 779130);
       getDLoc = PairWithPosition.make(textSym, PairWithPosition.make(anySym, LList.Empty, yailSource, 779105), yailSource, 779099);
@@ -856,19 +856,19 @@ public class Screen2 extends Form implements Runnable {
       accentColor = IntNum.make(new int[] { -6543440, 0 });
       accentColorSym = (SimpleSymbol) new SimpleSymbol("AccentColor").readResolve();
       gList2Sym = (SimpleSymbol) new SimpleSymbol("g$list2").readResolve();
-      showSnackbarLoc2 = PairWithPosition.make(textSym, PairWithPosition.make(textSym, LList.Empty, yailSource, 53774), yailSource, 53768);
-      joinMessageLoc2 = PairWithPosition.make(textSym, PairWithPosition.make(textSym, PairWithPosition.make(textSym, LList.Empty, yailSource, 53745), yailSource, 53740), yailSource, 53734);
-      setCardsLoc2 = PairWithPosition.make(textSym, PairWithPosition.make(anySym, LList.Empty, yailSource, 53538), yailSource, 53532);
-      addCardsLoc2 = PairWithPosition.make(numberSym, PairWithPosition.make(numberSym, LList.Empty, yailSource, 53516), yailSource, 53508);
-      getCardsLoc2 = PairWithPosition.make(textSym, PairWithPosition.make(anySym, LList.Empty, yailSource, 53476), yailSource, 53470);
       showSnackbarLoc = PairWithPosition.make(textSym, PairWithPosition.make(textSym, LList.Empty, yailSource, 53774), yailSource, 53768);
       joinMessageLoc = PairWithPosition.make(textSym, PairWithPosition.make(textSym, PairWithPosition.make(textSym, LList.Empty, yailSource, 53745), yailSource, 53740), yailSource, 53734);
-      showWithButtonSym = (SimpleSymbol) new SimpleSymbol("ShowWithButton").readResolve();
-      snackbar1Sym = (SimpleSymbol) new SimpleSymbol("Snackbar1").readResolve();
       setCardsLoc = PairWithPosition.make(textSym, PairWithPosition.make(anySym, LList.Empty, yailSource, 53538), yailSource, 53532);
       addCardsLoc = PairWithPosition.make(numberSym, PairWithPosition.make(numberSym, LList.Empty, yailSource, 53516), yailSource, 53508);
-      cardsSym = (SimpleSymbol) new SimpleSymbol("$Cards").readResolve();
       getCardsLoc = PairWithPosition.make(textSym, PairWithPosition.make(anySym, LList.Empty, yailSource, 53476), yailSource, 53470);
+      showSnackbarReplLoc = PairWithPosition.make(textSym, PairWithPosition.make(textSym, LList.Empty, yailSource, 53774), yailSource, 53768);
+      joinMessageReplLoc = PairWithPosition.make(textSym, PairWithPosition.make(textSym, PairWithPosition.make(textSym, LList.Empty, yailSource, 53745), yailSource, 53740), yailSource, 53734);
+      showWithButtonSym = (SimpleSymbol) new SimpleSymbol("ShowWithButton").readResolve();
+      snackbar1Sym = (SimpleSymbol) new SimpleSymbol("Snackbar1").readResolve();
+      setCardsReplLoc = PairWithPosition.make(textSym, PairWithPosition.make(anySym, LList.Empty, yailSource, 53538), yailSource, 53532);
+      addCardsReplLoc = PairWithPosition.make(numberSym, PairWithPosition.make(numberSym, LList.Empty, yailSource, 53516), yailSource, 53508);
+      cardsSym = (SimpleSymbol) new SimpleSymbol("$Cards").readResolve();
+      getCardsReplLoc = PairWithPosition.make(textSym, PairWithPosition.make(anySym, LList.Empty, yailSource, 53476), yailSource, 53470);
       ten = IntNum.make(10);
       getValueSym = (SimpleSymbol) new SimpleSymbol("GetValue").readResolve();
       storeValueSym = (SimpleSymbol) new SimpleSymbol("StoreValue").readResolve();
@@ -878,12 +878,12 @@ public class Screen2 extends Form implements Runnable {
       gCountSym = (SimpleSymbol) new SimpleSymbol("g$count").readResolve();
       gWonSym = (SimpleSymbol) new SimpleSymbol("g$Won").readResolve();
       gRandomSym = (SimpleSymbol) new SimpleSymbol("g$Random").readResolve();
-      responsiveListLoc2 = PairWithPosition.make(anySym, PairWithPosition.make(anySym, LList.Empty, yailSource, 37395), yailSource, 37390);
-      setFontSizeLoc2 = PairWithPosition.make(numberSym, LList.Empty, yailSource, 37213);
       responsiveListLoc = PairWithPosition.make(anySym, PairWithPosition.make(anySym, LList.Empty, yailSource, 37395), yailSource, 37390);
+      setFontSizeLoc = PairWithPosition.make(numberSym, LList.Empty, yailSource, 37213);
+      responsiveListReplLoc = PairWithPosition.make(anySym, PairWithPosition.make(anySym, LList.Empty, yailSource, 37395), yailSource, 37390);
       label30CopySym = (SimpleSymbol) new SimpleSymbol("Label30_copy_copy_copy1_copy_copy_copy").readResolve();
       label3CopySym = (SimpleSymbol) new SimpleSymbol("Label3_copy_copy_copy_copy").readResolve();
-      setFontSizeLoc = PairWithPosition.make(numberSym, LList.Empty, yailSource, 37213);
+      setFontSizeReplLoc = PairWithPosition.make(numberSym, LList.Empty, yailSource, 37213);
       setFontSizeSym = (SimpleSymbol) new SimpleSymbol("SetFontSize").readResolve();
       responsiveScreen1Sym = (SimpleSymbol) new SimpleSymbol("Responsive_Screen1").readResolve();
       fontSizeSym = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
@@ -970,12 +970,12 @@ public class Screen2 extends Form implements Runnable {
       // RevealPercentChange before it is read there.
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(gRandomSym, ""), result);
     } else {
-      addToGlobalVars(gRandomSym, emptyStringThunk);
+      addToGlobalVars(gRandomSym, emptyRandomThunk);
     } 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(gWonSym, ""), result);
     } else {
-      addToGlobalVars(gWonSym, emptyStringThunk2);
+      addToGlobalVars(gWonSym, emptyWonThunk);
     } 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // g$count is the once-only gate for the reveal reward: 0 until the first qualifying reveal,
@@ -985,10 +985,10 @@ public class Screen2 extends Form implements Runnable {
       addToGlobalVars(gCountSym, zeroThunk);
     } 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      // In the REPL the global holds addCardsProc directly. Otherwise the queued thunk yields
-      // addCardsProc2 when $define runs it. Either way RevealPercentChange calls the global with
+      // In the REPL the global holds addCardsReplProc directly. Otherwise the queued thunk yields
+      // addCardsProc when $define runs it. Either way RevealPercentChange calls the global with
       // one card-count argument.
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(pWonCardsSym, addCardsProc), result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(pWonCardsSym, addCardsReplProc), result);
     } else {
       addToGlobalVars(pWonCardsSym, addCardsThunk);
     } 
@@ -1220,12 +1220,12 @@ public class Screen2 extends Form implements Runnable {
   }
   
   static Object responsiveListRepl() {
-    // Applies setFontSize to each of the two labels in turn. This is the REPL copy of
+    // Applies setFontSizeRepl to each of the two labels in turn. This is the REPL copy of
     // responsiveListValue.
-    return runtime.yailForEach(setFontSizeProc, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2(runtime.lookupInCurrentFormEnvironment(label3CopySym), runtime.lookupInCurrentFormEnvironment(label30CopySym)), responsiveListLoc, "make a list"));
+    return runtime.yailForEach(setFontSizeReplProc, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2(runtime.lookupInCurrentFormEnvironment(label3CopySym), runtime.lookupInCurrentFormEnvironment(label30CopySym)), responsiveListReplLoc, "make a list"));
   }
   
-  public static Object setFontSize(Object $item) throws Throwable {
+  public static Object setFontSizeRepl(Object $item) throws Throwable {
     // Unbound-variable checks as generated for the block's local name.
     Object label;
     // $item serves both as the label to change and as the source of its current size.
@@ -1238,7 +1238,7 @@ public class Screen2 extends Form implements Runnable {
       $item = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[] { "The variable ", runtime.getDisplayRepresentation(itemSym), " is not bound in the current context" }), "Unbound Variable"); 
     // Reads the label's FontSize, passes it to SetFontSize and writes the result back. Each call
     // works from whatever size the previous one left.
-    return runtime.setAndCoercePropertyAndCheck$Ex(label, labelClassSym, fontSizeSym, runtime.callComponentMethod(responsiveScreen1Sym, setFontSizeSym, LList.list1(runtime.getPropertyAndCheck($item, labelClassSym, fontSizeSym)), setFontSizeLoc), numberSym);
+    return runtime.setAndCoercePropertyAndCheck$Ex(label, labelClassSym, fontSizeSym, runtime.callComponentMethod(responsiveScreen1Sym, setFontSizeSym, LList.list1(runtime.getPropertyAndCheck($item, labelClassSym, fontSizeSym)), setFontSizeReplLoc), numberSym);
   }
   
   /**
@@ -1250,10 +1250,10 @@ public class Screen2 extends Form implements Runnable {
   }
   
   static Object responsiveListValue() {
-    return runtime.yailForEach(setFontSizeProc2, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2(runtime.lookupInCurrentFormEnvironment(label3CopySym), runtime.lookupInCurrentFormEnvironment(label30CopySym)), responsiveListLoc2, "make a list"));
+    return runtime.yailForEach(setFontSizeProc, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2(runtime.lookupInCurrentFormEnvironment(label3CopySym), runtime.lookupInCurrentFormEnvironment(label30CopySym)), responsiveListLoc, "make a list"));
   }
   
-  public static Object setFontSize2(Object $item) throws Throwable {
+  public static Object setFontSize(Object $item) throws Throwable {
     Object label;
     if ($item instanceof Package) {
       label = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[] { "The variable ", runtime.getDisplayRepresentation(itemSym), " is not bound in the current context" }), "Unbound Variable");
@@ -1262,14 +1262,14 @@ public class Screen2 extends Form implements Runnable {
     } 
     if ($item instanceof Package)
       $item = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[] { "The variable ", runtime.getDisplayRepresentation(itemSym), " is not bound in the current context" }), "Unbound Variable"); 
-    return runtime.setAndCoercePropertyAndCheck$Ex(label, labelClassSym, fontSizeSym, runtime.callComponentMethod(responsiveScreen1Sym, setFontSizeSym, LList.list1(runtime.getPropertyAndCheck($item, labelClassSym, fontSizeSym)), setFontSizeLoc2), numberSym);
+    return runtime.setAndCoercePropertyAndCheck$Ex(label, labelClassSym, fontSizeSym, runtime.callComponentMethod(responsiveScreen1Sym, setFontSizeSym, LList.list1(runtime.getPropertyAndCheck($item, labelClassSym, fontSizeSym)), setFontSizeLoc), numberSym);
   }
   
-  static String emptyString() {
+  static String emptyRandom() {
     return "";
   }
   
-  static String emptyString2() {
+  static String emptyWon() {
     return "";
   }
   
@@ -1281,8 +1281,8 @@ public class Screen2 extends Form implements Runnable {
    * Adds $Cards to the stored "cards" count and tells the user. An unset count is read as 10, so
    * adding 3 stores 13, and the message reads "You have won extra 3 scratch cards!".
    */
-  static Object addCards(Object $Cards) {
-    Object storedCards = runtime.callComponentMethod(tinyDb1Sym, getValueSym, LList.list2("cards", ten), getCardsLoc);
+  static Object addCardsRepl(Object $Cards) {
+    Object storedCards = runtime.callComponentMethod(tinyDb1Sym, getValueSym, LList.list2("cards", ten), getCardsReplLoc);
     Object extraCards;
     // A bound argument passes through unchanged; only the generated unbound-variable value raises
     // an error.
@@ -1291,35 +1291,35 @@ public class Screen2 extends Form implements Runnable {
     } else {
       extraCards = $Cards;
     } 
-    // Both operands are coerced to numbers, per addCardsLoc (number number).
-    runtime.callComponentMethod(tinyDb1Sym, storeValueSym, LList.list2("cards", runtime.callYailPrimitive(AddOp.PLUS, LList.list2(storedCards, extraCards), addCardsLoc, "+")), setCardsLoc);
+    // Both operands are coerced to numbers, per addCardsReplLoc (number number).
+    runtime.callComponentMethod(tinyDb1Sym, storeValueSym, LList.list2("cards", runtime.callYailPrimitive(AddOp.PLUS, LList.list2(storedCards, extraCards), addCardsReplLoc, "+")), setCardsReplLoc);
     if ($Cards instanceof Package)
       $Cards = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[] { "The variable ", runtime.getDisplayRepresentation(cardsSym), " is not bound in the current context" }), "Unbound Variable"); 
-    return runtime.callComponentMethod(snackbar1Sym, showWithButtonSym, LList.list2(runtime.callYailPrimitive(Scheme.getInstance().getEnvironment().get(Symbol.valueOf("string-append"), null), LList.list3("You have won extra ", $Cards, " scratch cards!"), joinMessageLoc, "join"), "OK"), showSnackbarLoc);
+    return runtime.callComponentMethod(snackbar1Sym, showWithButtonSym, LList.list2(runtime.callYailPrimitive(Scheme.getInstance().getEnvironment().get(Symbol.valueOf("string-append"), null), LList.list3("You have won extra ", $Cards, " scratch cards!"), joinMessageReplLoc, "join"), "OK"), showSnackbarReplLoc);
   }
   
   /**
    * Returns the procedure itself, so p$Won_Cards ends up holding a callable, not a result.
    */
   static Procedure addCardsProcThunk() {
-    return addCardsProc2;
+    return addCardsProc;
   }
   
   /**
-   * Same body as addCards, for the non-REPL path. Changes must go into both.
+   * Same body as addCardsRepl, for the non-REPL path. Changes must go into both.
    */
-  static Object addCards2(Object $Cards) {
-    Object storedCards = runtime.callComponentMethod(tinyDb1Sym, getValueSym, LList.list2("cards", ten), getCardsLoc2);
+  static Object addCards(Object $Cards) {
+    Object storedCards = runtime.callComponentMethod(tinyDb1Sym, getValueSym, LList.list2("cards", ten), getCardsLoc);
     Object extraCards;
     if ($Cards instanceof Package) {
       extraCards = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[] { "The variable ", runtime.getDisplayRepresentation(cardsSym), " is not bound in the current context" }), "Unbound Variable");
     } else {
       extraCards = $Cards;
     } 
-    runtime.callComponentMethod(tinyDb1Sym, storeValueSym, LList.list2("cards", runtime.callYailPrimitive(AddOp.PLUS, LList.list2(storedCards, extraCards), addCardsLoc2, "+")), setCardsLoc2);
+    runtime.callComponentMethod(tinyDb1Sym, storeValueSym, LList.list2("cards", runtime.callYailPrimitive(AddOp.PLUS, LList.list2(storedCards, extraCards), addCardsLoc, "+")), setCardsLoc);
     if ($Cards instanceof Package)
       $Cards = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[] { "The variable ", runtime.getDisplayRepresentation(cardsSym), " is not bound in the current context" }), "Unbound Variable"); 
-    return runtime.callComponentMethod(snackbar1Sym, showWithButtonSym, LList.list2(runtime.callYailPrimitive(Scheme.getInstance().getEnvironment().get(Symbol.valueOf("string-append"), null), LList.list3("You have won extra ", $Cards, " scratch cards!"), joinMessageLoc2, "join"), "OK"), showSnackbarLoc2);
+    return runtime.callComponentMethod(snackbar1Sym, showWithButtonSym, LList.list2(runtime.callYailPrimitive(Scheme.getInstance().getEnvironment().get(Symbol.valueOf("string-append"), null), LList.list3("You have won extra ", $Cards, " scratch cards!"), joinMessageLoc, "join"), "OK"), showSnackbarLoc);
   }
   
   /**
@@ -1587,7 +1587,7 @@ public class Screen2 extends Form implements Runnable {
         runtime.callComponentMethod(tinyDb1Sym, storeValueSym, LList.list2("D", runtime.callYailPrimitive(AddOp.PLUS, LList.list2(runtime.callComponentMethod(tinyDb1Sym, getValueSym, LList.list2("D", zero), getDLoc), runtime.lookupGlobalVarInCurrentFormEnvironment(gWonSym, runtime.$Stthe$Mnnull$Mnvalue$St)), plusDLoc, "+")), setDLoc);
         // Each rewarded scratch spends one card. An unset count is read as 10, so the first reward
         // stores 9.
-        runtime.callComponentMethod(tinyDb1Sym, storeValueSym, LList.list2("cards", runtime.callYailPrimitive(AddOp.MINUS, LList.list2(runtime.callComponentMethod(tinyDb1Sym, getValueSym, LList.list2("cards", ten), getCardsLoc3), one), minusCardsLoc, "-")), setCardsLoc3);
+        runtime.callComponentMethod(tinyDb1Sym, storeValueSym, LList.list2("cards", runtime.callYailPrimitive(AddOp.MINUS, LList.list2(runtime.callComponentMethod(tinyDb1Sym, getValueSym, LList.list2("cards", ten), getCardsSpendLoc), one), minusCardsLoc, "-")), setCardsSpendLoc);
         // H counts rewarded scratches and starts from 0 when unset.
         runtime.callComponentMethod(tinyDb1Sym, storeValueSym, LList.list2("H", runtime.callYailPrimitive(AddOp.PLUS, LList.list2(runtime.callComponentMethod(tinyDb1Sym, getValueSym, LList.list2("H", zero), getHLoc), one), plusHLoc, "+")), setHLoc);
         // The stored "won" list, or a new empty list when unset, is loaded into g$list2. It is
@@ -1964,16 +1964,16 @@ public class Screen2 extends Form implements Runnable {
     nullValueThunk.setProperty("source-location", "/tmp/runtime1742305291154236715.scm:615");
     this.$define = new ModuleMethod(frame, 18, "$define", 0);
     listValueThunk = new ModuleMethod(frame, 19, null, 0);
-    setFontSizeProc = new ModuleMethod(frame, 20, procSym, 4097);
+    setFontSizeReplProc = new ModuleMethod(frame, 20, procSym, 4097);
     responsiveListReplThunk = new ModuleMethod(frame, 21, null, 0);
-    setFontSizeProc2 = new ModuleMethod(frame, 22, procSym, 4097);
+    setFontSizeProc = new ModuleMethod(frame, 22, procSym, 4097);
     responsiveListValueThunk = new ModuleMethod(frame, 23, null, 0);
     responsiveListThunk = new ModuleMethod(frame, 24, null, 0);
-    emptyStringThunk = new ModuleMethod(frame, 25, null, 0);
-    emptyStringThunk2 = new ModuleMethod(frame, 26, null, 0);
+    emptyRandomThunk = new ModuleMethod(frame, 25, null, 0);
+    emptyWonThunk = new ModuleMethod(frame, 26, null, 0);
     zeroThunk = new ModuleMethod(frame, 27, null, 0);
-    addCardsProc = new ModuleMethod(frame, 28, null, 4097);
-    addCardsProc2 = new ModuleMethod(frame, 29, null, 4097);
+    addCardsReplProc = new ModuleMethod(frame, 28, null, 4097);
+    addCardsProc = new ModuleMethod(frame, 29, null, 4097);
     addCardsThunk = new ModuleMethod(frame, 30, null, 0);
     emptyListThunk = new ModuleMethod(frame, 31, null, 0);
     screenPropsThunk = new ModuleMethod(frame, 32, null, 0);
