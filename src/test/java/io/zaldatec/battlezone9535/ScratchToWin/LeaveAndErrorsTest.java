@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 6, leaving the screen, and job 7, its errors. */
+/** Leaving the screen, and its errors. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveAndErrorsTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: with the REPL flag on, as the companion sets it, the same screen opens and works. */
+/** With the REPL flag on, as the companion sets it, the same screen opens and works. */
 @RunWith(RobolectricTestRunner.class)
 public class ReplTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 4, the reward for the first scratch past half, and job 5, the snackbar's OK. */
+/** The reward for the first scratch past half, and the snackbar's OK. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardTest {
   private static final Map<String, Integer> BONUS = Map.of("0.10", 3, "0.30", 2, "0.50", 1, "0.100", 3);

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 2 and 3: the prize card that Initialize creates, and scratching it. */
+/** The prize card that Initialize creates, and scratching it. */
 @RunWith(RobolectricTestRunner.class)
 public class ScratchCardTest {
 
