@@ -11,8 +11,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.MotionEvent;
 import android.view.View;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
 /**
  * A scratch layer over whatever lies beneath it. A finger's drag clears the layer under it; after
  * each stroke a {@link RevealTask} measures the cleared share off the UI thread and reports it to
@@ -75,11 +73,6 @@ public class ScratchView extends View {
      * Refers to the paint that clears the layer under a stroke.
      */
     private final Paint eraser = new Paint(Paint.ANTI_ALIAS_FLAG);
-
-    /**
-     * Refers to the count of reveal tasks not yet finished.
-     */
-    private final AtomicInteger tasksInFlight = new AtomicInteger();
 
     /**
      * Refers to the x of the last touch point.
@@ -171,7 +164,6 @@ public class ScratchView extends View {
 
         if (event.getActionMasked() == MotionEvent.ACTION_UP) {
 
-            tasksInFlight.incrementAndGet();
             new RevealTask(this).execute(0, 0, scratchBitmap.getWidth(), scratchBitmap.getHeight());
         }
 
@@ -179,11 +171,11 @@ public class ScratchView extends View {
     }
 
     /**
-     * Takes {@link RevealTask}'s hand-back once it has measured, or failed to.
+     * Takes {@link RevealTask}'s hand-back once it has measured, or failed to. The view keeps no
+     * state about its tasks, so there is nothing to release.
      *
      * @param view the view
      */
     static void revealTaskFinished(final ScratchView view) {
-        view.tasksInFlight.decrementAndGet();
     }
 }
